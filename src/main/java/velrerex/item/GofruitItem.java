@@ -2,7 +2,7 @@ package velrerex.item;
 
 import velrerex.TheGoModModElements;
 import velrerex.itemgroup.GOmodItemGroup;
-import velrerex.procedures.FoodeatenfruitgoProcedure;
+import velrerex.procedures.CristalgoFoodEatenProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ public class GofruitItem extends TheGoModModElements.ModElement {
 			double z = entity.field_70161_v;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			FoodeatenfruitgoProcedure.executeProcedure($_dependencies);
+			CristalgoFoodEatenProcedure.executeProcedure($_dependencies);
 			return retval;
 		}
 	}

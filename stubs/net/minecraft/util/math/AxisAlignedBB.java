@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.14.4's AxisAlignedBB: a box by its corners.
+package net.minecraft.util.math;
+
+public class AxisAlignedBB {
+	public final double field_72340_a;
+	public final double field_72338_b;
+	public final double field_72339_c;
+	public final double field_72336_d;
+	public final double field_72337_e;
+	public final double field_72334_f;
+
+	public AxisAlignedBB(double x1, double y1, double z1, double x2, double y2, double z2) {
+		field_72340_a = x1;
+		field_72338_b = y1;
+		field_72339_c = z1;
+		field_72336_d = x2;
+		field_72337_e = y2;
+		field_72334_f = z2;
+	}
+
+	public AxisAlignedBB func_72317_d(double x, double y, double z) {
+		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
+	}
+}
