@@ -94,7 +94,6 @@ public class GofusionBiome extends TheGoModModElements.ModElement {
 			DefaultBiomeFeatures.func_222288_h(this);
 			DefaultBiomeFeatures.func_222295_c(this);
 			DefaultBiomeFeatures.func_222313_n(this);
-			DefaultBiomeFeatures.func_222300_a(this);
 			this.func_201865_a(Feature.field_202331_i, IFeatureConfig.field_202429_e);
 			this.func_201865_a(Feature.field_202332_j, IFeatureConfig.field_202429_e);
 			this.func_201865_a(Feature.field_202336_n, IFeatureConfig.field_202429_e);
