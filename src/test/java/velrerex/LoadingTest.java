@@ -47,7 +47,7 @@ public class LoadingTest {
 		List<String> elements = LoadedMod.get().elements.getElements().stream().map(element -> element.getClass().getSimpleName())
 				.collect(Collectors.toList());
 		assertEquals(Arrays.asList("CristalgoFoodEatenProcedure", "GofusionBiome", "TroncoarbolBlock", "TroncoarbolcortexBlock", "GOmodItemGroup",
-				"BdjhlfkjxProcedure", "ArbolhojasBlock", "Cristalgo1Item", "GofruitItem", "BrotegoBlock", "LenoBlock", "LenocortexBlock",
+				"TroncoarbolRightClickedProcedure", "ArbolhojasBlock", "Cristalgo1Item", "GofruitItem", "BrotegoBlock", "LenoBlock", "LenocortexBlock",
 				"MateriafertilBlock", "MaterialbuenoBlock", "EsentialblockBlock"), elements);
 
 		List<String> blocks = Arrays.asList("troncoarbol", "troncoarbolcortex", "arbolhojas", "brotego", "leno", "lenocortex", "materiafertil",

@@ -17,7 +17,7 @@ import org.junit.Test;
 import velrerex.block.TroncoarbolBlock;
 import velrerex.block.TroncoarbolcortexBlock;
 import velrerex.item.GofruitItem;
-import velrerex.procedures.BdjhlfkjxProcedure;
+import velrerex.procedures.TroncoarbolRightClickedProcedure;
 import velrerex.procedures.CristalgoFoodEatenProcedure;
 
 import net.minecraft.block.BlockState;
@@ -128,13 +128,13 @@ public class ProceduresTest {
 
 	@Test
 	public void proceduresReportAMissingDependencyAndPassOverOthers() {
-		assertEquals("Failed to load dependency entity for procedure Bdjhlfkjx!",
-				stderrOf(() -> BdjhlfkjxProcedure.executeProcedure(new HashMap<>())));
+		assertEquals("Failed to load dependency entity for procedure TroncoarbolRightClicked!",
+				stderrOf(() -> TroncoarbolRightClickedProcedure.executeProcedure(new HashMap<>())));
 		assertEquals("Failed to load dependency entity for procedure CristalgoFoodEaten!",
 				stderrOf(() -> CristalgoFoodEatenProcedure.executeProcedure(new HashMap<>())));
 		Map<String, Object> nullEntity = new HashMap<>();
 		nullEntity.put("entity", null);
-		assertEquals("", stderrOf(() -> BdjhlfkjxProcedure.executeProcedure(nullEntity)));
+		assertEquals("", stderrOf(() -> TroncoarbolRightClickedProcedure.executeProcedure(nullEntity)));
 		// An entity that is not living gets no effects, and no error.
 		Map<String, Object> notLiving = new HashMap<>();
 		notLiving.put("entity", new Entity());

@@ -2,7 +2,7 @@ package velrerex.block;
 
 import velrerex.TheGoModModElements;
 import velrerex.itemgroup.GOmodItemGroup;
-import velrerex.procedures.BdjhlfkjxProcedure;
+import velrerex.procedures.TroncoarbolRightClickedProcedure;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -132,7 +132,7 @@ public class TroncoarbolBlock extends TheGoModModElements.ModElement {
 			$_dependencies.put("y", pos.func_177956_o());
 			$_dependencies.put("z", pos.func_177952_p());
 			$_dependencies.put("world", world);
-			BdjhlfkjxProcedure.executeProcedure($_dependencies);
+			TroncoarbolRightClickedProcedure.executeProcedure($_dependencies);
 			return true;
 		}
 	}

@@ -24,8 +24,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * listed items, checking the main hand first and then the off hand.
  */
 @TheGoModModElements.ModElement.Tag
-public class BdjhlfkjxProcedure extends TheGoModModElements.ModElement {
-	public BdjhlfkjxProcedure(TheGoModModElements instance) {
+public class TroncoarbolRightClickedProcedure extends TheGoModModElements.ModElement {
+	public TroncoarbolRightClickedProcedure(TheGoModModElements instance) {
 		super(instance, 9);
 	}
 
@@ -36,27 +36,27 @@ public class BdjhlfkjxProcedure extends TheGoModModElements.ModElement {
 	public static void executeProcedure(java.util.Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				System.err.println("Failed to load dependency entity for procedure Bdjhlfkjx!");
+				System.err.println("Failed to load dependency entity for procedure TroncoarbolRightClicked!");
 			return;
 		}
 		if (dependencies.get("x") == null) {
 			if (!dependencies.containsKey("x"))
-				System.err.println("Failed to load dependency x for procedure Bdjhlfkjx!");
+				System.err.println("Failed to load dependency x for procedure TroncoarbolRightClicked!");
 			return;
 		}
 		if (dependencies.get("y") == null) {
 			if (!dependencies.containsKey("y"))
-				System.err.println("Failed to load dependency y for procedure Bdjhlfkjx!");
+				System.err.println("Failed to load dependency y for procedure TroncoarbolRightClicked!");
 			return;
 		}
 		if (dependencies.get("z") == null) {
 			if (!dependencies.containsKey("z"))
-				System.err.println("Failed to load dependency z for procedure Bdjhlfkjx!");
+				System.err.println("Failed to load dependency z for procedure TroncoarbolRightClicked!");
 			return;
 		}
 		if (dependencies.get("world") == null) {
 			if (!dependencies.containsKey("world"))
-				System.err.println("Failed to load dependency world for procedure Bdjhlfkjx!");
+				System.err.println("Failed to load dependency world for procedure TroncoarbolRightClicked!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
