@@ -60,8 +60,8 @@ public class LoadingTest {
 			assertSame(holders[i].func_199767_j(), ForgeRegistries.ITEMS.getValue(name(blocks.get(i))));
 		}
 		assertEquals(11, ForgeRegistries.ITEMS.getKeys().size());
-		assertSame(ForgeRegistries.ITEMS.getValue(name("gofruit")), GofruitItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(name("cristalgo1")), Cristalgo1Item.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("gofruit")), GofruitItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(name("cristalgo1")), Cristalgo1Item.item);
 		assertNotNull(GofusionBiome.biome);
 		assertSame(ForgeRegistries.BIOMES.getValue(name("gofusion")), GofusionBiome.biome);
 
@@ -74,7 +74,7 @@ public class LoadingTest {
 
 	@Test
 	public void theCreativeTabShowsTheCrystalAndHoldsEveryItem() {
-		assertSame(Cristalgo1Item.block, GOmodItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(Cristalgo1Item.item, GOmodItemGroup.tab.func_78016_d().func_77973_b());
 		for (ResourceLocation key : ForgeRegistries.ITEMS.getKeys()) {
 			Item item = ForgeRegistries.ITEMS.getValue(key);
 			assertSame(key.toString(), GOmodItemGroup.tab, item.func_77640_w());

@@ -95,7 +95,7 @@ public class ProceduresTest {
 
 	@Test
 	public void withoutAnAxeTheTrunkStays() {
-		for (ItemStack held : new ItemStack[] {ItemStack.field_190927_a, new ItemStack(GofruitItem.block, 1)}) {
+		for (ItemStack held : new ItemStack[] {ItemStack.field_190927_a, new ItemStack(GofruitItem.item, 1)}) {
 			World world = rightClickTrunk(held, ItemStack.field_190927_a);
 			assertEquals(facingUp(TroncoarbolBlock.block.func_176223_P()), world.func_180495_p(POS));
 			assertTrue(world.sounds.isEmpty());
@@ -113,7 +113,7 @@ public class ProceduresTest {
 
 	@Test
 	public void eatingGofruitTakesOneAndGivesTheEffects() {
-		Item fruit = GofruitItem.block;
+		Item fruit = GofruitItem.item;
 		ItemStack stack = new ItemStack(fruit, 3);
 		assertSame(UseAction.EAT, fruit.func_77661_b(stack));
 		assertEquals(35, fruit.func_77626_a(stack));

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheGoModModElements.ModElement.Tag
 public class Cristalgo1Item extends TheGoModModElements.ModElement {
 	@ObjectHolder("the_go_mod:cristalgo1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Cristalgo1Item(TheGoModModElements instance) {
 		super(instance, 11);

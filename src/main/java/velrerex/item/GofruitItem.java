@@ -22,10 +22,10 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheGoModModElements.ModElement.Tag
 public class GofruitItem extends TheGoModModElements.ModElement {
 	/**
-	 * The field is named block but holds the item, and it is null until registry injection.
+	 * Null until registry injection.
 	 */
 	@ObjectHolder("the_go_mod:gofruit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GofruitItem(TheGoModModElements instance) {
 		super(instance, 12);
