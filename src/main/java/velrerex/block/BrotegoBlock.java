@@ -105,7 +105,7 @@ public class BrotegoBlock extends TheGoModModElements.ModElement {
 				return dropsOriginal;
 			// Exactly one item of this block, so an empty or missing loot table still drops
 			// something.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

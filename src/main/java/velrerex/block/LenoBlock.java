@@ -12,8 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
@@ -112,7 +110,7 @@ public class LenoBlock extends TheGoModModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// One item of this block when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		// spawns four particles at random spots inside the block each display tick
@@ -120,25 +118,22 @@ public class LenoBlock extends TheGoModModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState state, World world, BlockPos pos, Random random) {
 			super.func_180655_c(state, world, pos, random);
-			// Runs only on the client; the player reference is read but not used below.
-			Minecraft mc = Minecraft.func_71410_x();
-			ClientPlayerEntity player = mc.field_71439_g;
-			int posX = (int) pos.func_177958_n();
-			int posY = (int) pos.func_177956_o();
-			int posZ = (int) pos.func_177952_p();
+			int posX = pos.func_177958_n();
+			int posY = pos.func_177956_o();
+			int posZ = pos.func_177952_p();
 			for (int l = 0; l < 4; ++l) {
 				// Each coordinate is the block corner plus a random 0 to 1 offset, so particles
 				// start anywhere inside the block.
-				double d0 = (double) ((float) posX + random.nextFloat());
-				double d1 = (double) ((float) posY + random.nextFloat());
-				double d2 = (double) ((float) posZ + random.nextFloat());
+				double x = (float) posX + random.nextFloat();
+				double y = (float) posY + random.nextFloat();
+				double z = (float) posZ + random.nextFloat();
 				// Evaluates to either -1 or 1 and is not used afterwards.
-				int i1 = random.nextInt(2) * 2 - 1;
+				int sign = random.nextInt(2) * 2 - 1;
 				// Each velocity component lies in the range -0.25 to 0.25.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				world.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
+				double speedX = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedY = (random.nextFloat() - 0.5D) * 0.5D;
+				double speedZ = (random.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(ParticleTypes.field_197612_e, x, y, z, speedX, speedY, speedZ);
 			}
 		}
 	}

@@ -57,12 +57,8 @@ public class GofruitItem extends TheGoModModElements.ModElement {
 
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			// The normal eat result is computed first, then the procedure runs on the entity. The
-			// x, y and z values are read but never passed on.
+			// The normal eat result is computed first, then the procedure runs on the entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.field_70165_t;
-			double y = entity.field_70163_u;
-			double z = entity.field_70161_v;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			CristalgoFoodEatenProcedure.executeProcedure($_dependencies);

@@ -31,7 +31,7 @@ public class GOmodItemGroup extends TheGoModModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon reads the injected crystal item, so the icon only resolves after
 				// item registration.
-				return new ItemStack(Cristalgo1Item.item, (int)(1));
+				return new ItemStack(Cristalgo1Item.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -14,7 +14,6 @@ import net.minecraft.item.Items;
 import net.minecraft.state.IProperty;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -68,11 +67,11 @@ public class TroncoarbolRightClickedProcedure extends TheGoModModElements.ModEle
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only the main hand is tried first. The off hand is checked only when the main hand
 		// matches none of the five items, so at most one stack is used.
-		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1)).func_77973_b()) {
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b()) {
 			{
 				// Casting to int truncates toward zero, so -0.5 becomes 0, not -1.
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -92,7 +91,7 @@ public class TroncoarbolRightClickedProcedure extends TheGoModModElements.ModEle
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
 				// Deals 1 damage using a fresh Random and no player. When the item breaks, the
 				// stack shrinks by one and its damage is reset to 0.
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
@@ -101,18 +100,18 @@ public class TroncoarbolRightClickedProcedure extends TheGoModModElements.ModEle
 			// only.
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
-		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1)).func_77973_b()
-				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1)).func_77973_b()) {
+		} else if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, 1).func_77973_b()
+				|| ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, 1).func_77973_b()) {
 			{
 				// Same replacement as the main-hand branch, here driven by the off hand.
 				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
@@ -128,19 +127,19 @@ public class TroncoarbolRightClickedProcedure extends TheGoModModElements.ModEle
 			{
 				// Wear goes to the off-hand stack, the one that matched.
 				ItemStack _ist = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-				if (_ist.func_96631_a((int) 1, new Random(), null)) {
+				if (_ist.func_96631_a(1, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_196085_b(0);
 				}
 			}
 			if (!world.func_201672_e().field_72995_K) {
 				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				world.func_201672_e().func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 	}

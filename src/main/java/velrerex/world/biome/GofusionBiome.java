@@ -8,7 +8,6 @@ import com.google.common.collect.Lists;
 
 import java.util.Random;
 import java.util.Set;
-import java.util.function.Supplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
@@ -67,7 +66,7 @@ public class GofusionBiome extends TheGoModModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The supplier defers building the biome until the element registry asks for it.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
@@ -105,7 +104,7 @@ public class GofusionBiome extends TheGoModModElements.ModElement {
 					Biome.func_222280_a(Feature.field_214520_L, (new GrassFeatureConfig(Blocks.field_150349_c.func_176223_P())), Placement.field_215018_d,
 							(new FrequencyConfig(20))));
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					this.func_222280_a(Feature.field_203234_at, (new SeaGrassConfig(20, 0.3D)), Placement.field_215036_v, IPlacementConfig.field_202468_e));
+					Biome.func_222280_a(Feature.field_203234_at, (new SeaGrassConfig(20, 0.3D)), Placement.field_215036_v, IPlacementConfig.field_202468_e));
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(Feature.field_202284_ad,
 					(new BushConfig(Blocks.field_150338_P.func_176223_P())), Placement.field_215024_j, (new ChanceConfig(7))));
 			this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION, Biome.func_222280_a(Feature.field_202284_ad,
